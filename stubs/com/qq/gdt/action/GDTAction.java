@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the Tencent user-action SDK's entry class, which is handed out as a download that no registry
+ * here serves. Each member writes its call and arguments to android.util.Log under "Tencent" and
+ * does nothing else; the real SDK jar takes this file's place in an app.
+ */
+package com.qq.gdt.action;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.Map;
+
+public class GDTAction {
+    private static final String TAG = "Tencent";
+
+    public static void init(Context context, String userActionSetId, String appSecretKey) {
+        // The secret key stays out of the log, as DataStats keeps it out of its own.
+        Log.i(TAG, "init " + userActionSetId + " " + (appSecretKey == null ? "null" : "***"));
+    }
+
+    public static void register(String accountId) {
+        Log.i(TAG, "register " + accountId);
+    }
+
+    public static void login(String accountId) {
+        Log.i(TAG, "login " + accountId);
+    }
+
+    public static void purchase(String orderId, double amount, String channel) {
+        Log.i(TAG, "purchase " + orderId + " " + amount + " " + channel);
+    }
+
+    public static void onEvent(String eventId, Map<String, String> map) {
+        Log.i(TAG, "onEvent " + eventId + " " + map);
+    }
+}
